@@ -221,7 +221,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                                 failSound();
                                 (Guess.this).point[0] = point[0] - 1;
                                 trials[0]++;
-                                resultText.setText(input + " is too High . Try Again");
+                                resultText.setText(input + " is too High. Try Again");
                                 pointsText.setText(point[0] + " Points ");
                                 inputField.getText().clear();
                             }

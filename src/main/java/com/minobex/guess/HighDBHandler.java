@@ -80,9 +80,11 @@ public class HighDBHandler extends SQLiteOpenHelper {
     public String databaseEasyToString() {
         SQLiteDatabase db = this.getReadableDatabase();
         String dbString = " SELECT easy FROM " + TABLE_NAME;
-        db.rawQuery(dbString, null).moveToFirst();
-        String string = "";
-        return string;
+        Cursor data = db.rawQuery(dbString, null);
+        if (!data.moveToFirst()) {
+            return "";
+        }
+        return data.getString(0);
     }
 
     public String databaseMediumToString(){
@@ -101,9 +103,10 @@ public class HighDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query = " SELECT hard FROM " + TABLE_NAME;
         Cursor data = db.rawQuery(query, null);
-        data.moveToFirst();
-        String hard = "";
-        return hard;
+        if (!data.moveToFirst()) {
+            return "";
+        }
+        return data.getString(0);
     }
 
 }
