@@ -103,6 +103,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
             m_trial = Integer.parseInt(data.getString(5));
             h_trial = Integer.parseInt(data.getString(6));
         }
+        data.close();
 
         Random rand = new Random();    //  generating a random value to match against the user input
         // according to the selected level
@@ -180,8 +181,15 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                     if (inputField.length() == 0) {
                         Toast.makeText(Guess.this, "Please Insert a Number", Toast.LENGTH_SHORT).show();
                     } else {
-                        // if number entered is not empty then convert it to integer data type
-                        int input = Integer.parseInt(userInput);
+                        // if number entered is not empty then convert it to integer data type;
+                        // a number too long for an int gets the same toast as an empty field
+                        int input;
+                        try {
+                            input = Integer.parseInt(userInput);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(Guess.this, "Please Insert a Number", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         // checks if player input is less than secret value
                         if (input < secret) {
@@ -359,6 +367,13 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The rewarded video instance may outlive this screen, so it lets go of it as listener.
+        mAd.setRewardedVideoAdListener(null);
+        super.onDestroy();
+    }
+
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -368,8 +383,14 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
     }
 
     public void failSound() {
-        // A new player is created on every miss.
+        // A new player is created on every miss and released once it has played.
         song = MediaPlayer.create(this, R.raw.fail);
+        song.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                mediaPlayer.release();
+            }
+        });
         song.start();
     }
 }

@@ -71,5 +71,6 @@ public class HighActivity extends Activity {
             hardText.setText("Level: Hard \nPoints: " + dbHardString
                     + "\nTrials: " + dbHardTrial);
         }
+        data.close();
     }
 }

@@ -82,9 +82,12 @@ public class HighDBHandler extends SQLiteOpenHelper {
         String dbString = " SELECT easy FROM " + TABLE_NAME;
         Cursor data = db.rawQuery(dbString, null);
         if (!data.moveToFirst()) {
+            data.close();
             return "";
         }
-        return data.getString(0);
+        String value = data.getString(0);
+        data.close();
+        return value;
     }
 
     public String databaseMediumToString(){
@@ -95,18 +98,24 @@ public class HighDBHandler extends SQLiteOpenHelper {
         Cursor data = db.rawQuery(query, null);
         // the query returns a single column, read from the first row
         if (!data.moveToFirst()) {
+            data.close();
             return "";
         }
-        return data.getString(0);
+        String value = data.getString(0);
+        data.close();
+        return value;
     }
     public  String databaseHardToString(){
         SQLiteDatabase db = this.getWritableDatabase();
         String query = " SELECT hard FROM " + TABLE_NAME;
         Cursor data = db.rawQuery(query, null);
         if (!data.moveToFirst()) {
+            data.close();
             return "";
         }
-        return data.getString(0);
+        String value = data.getString(0);
+        data.close();
+        return value;
     }
 
 }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -17,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,11 +65,17 @@ public class GuessTest {
         assertEquals("Ad", text(guess, R.id.ad_view));
         play(guess, "");
         assertEquals("Please Insert a Number", ShadowToast.getTextOfLatestToast());
+        play(guess, "99999999999");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("50 Points", text(guess, R.id.displayPoint));
 
         play(guess, "0");
         assertEquals("0 is too low. Try Again", text(guess, R.id.displayResult));
         assertEquals("49 Points ", text(guess, R.id.displayPoint));
-        assertTrue(guess.song.isPlaying());
+        MediaPlayer sound = guess.song;
+        assertTrue(sound.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         play(guess, "100000");
         assertEquals("100000 is too High. Try Again", text(guess, R.id.displayResult));
         for (int i = 0; i < 9; i++) {
