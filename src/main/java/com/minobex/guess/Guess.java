@@ -198,7 +198,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                             // each costs 5 and the points text turns red.
                             if (point[0] <= 50 - T[0]) {
                                 failSound();
-                                (Guess.this).point[0] = point[0] - 5;
+                                point[0] = point[0] - 5;
                                 trials[0]++;
                                 resultText.setText(input + " is too low. Try Again");
                                 pointsText.setText(point[0] + " Points ");
@@ -206,7 +206,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                                 pointsText.setTextColor(Color.RED);
                             } else {
                                 failSound();
-                                (Guess.this).point[0] = point[0] - 1;
+                                point[0] = point[0] - 1;
                                 trials[0]++;
                                 resultText.setText(input + " is too low. Try Again");
                                 pointsText.setText(point[0] + " Points ");
@@ -218,7 +218,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                         else if (input > secret) {
                             if (point[0] <= 50 - T[0]) {
                                 failSound();
-                                (Guess.this).point[0] = point[0] - 5;
+                                point[0] = point[0] - 5;
                                 trials[0]++;
 
                                 resultText.setText(input + " is too High. Try Again");
@@ -227,7 +227,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                                 pointsText.setTextColor(Color.RED);
                             } else {
                                 failSound();
-                                (Guess.this).point[0] = point[0] - 1;
+                                point[0] = point[0] - 1;
                                 trials[0]++;
                                 resultText.setText(input + " is too High. Try Again");
                                 pointsText.setText(point[0] + " Points ");
@@ -250,7 +250,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                                 //new highscore
                                 Intent intent1 = new Intent(Guess.this, HighScore.class);
                                 intent1.putExtra("input", input);
-                                intent1.putExtra("point", (Guess.this).point[0]);
+                                intent1.putExtra("point", point[0]);
                                 intent1.putExtra("trials", trials[0]);
                                 startActivity(intent1);
 
@@ -259,7 +259,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                                 //normal score mark
                                 Intent intent1 = new Intent(Guess.this, NormalScore.class);
                                 intent1.putExtra("input", input);
-                                intent1.putExtra("point", (Guess.this).point[0]);
+                                intent1.putExtra("point", point[0]);
                                 intent1.putExtra("trials", trials[0]);
                                 startActivity(intent1);
                             }
