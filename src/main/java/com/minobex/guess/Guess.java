@@ -53,7 +53,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
         setContentView(R.layout.activity_guess);
 
         //Admob mobile Ad
-         mAdView = (AdView) findViewById(R.id.ad_view);
+         mAdView = findViewById(R.id.ad_view);
 
         // Request for Ads
         AdRequest Ads = new AdRequest.Builder()
@@ -68,10 +68,10 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
         loadRewardedVideoAd();
 
         //Initializing
-        resultText = (TextView) findViewById(R.id.displayResult);
-        pointsText = (TextView) findViewById(R.id.displayPoint);
-        inputField = (EditText) findViewById(R.id.editText);
-        backgroundLayout = (RelativeLayout) findViewById(R.id.ba);
+        resultText = findViewById(R.id.displayResult);
+        pointsText = findViewById(R.id.displayPoint);
+        inputField = findViewById(R.id.editText);
+        backgroundLayout = findViewById(R.id.ba);
         Drawable d = getResources().getDrawable(R.drawable.numback);
         d.setAlpha(25 + 16);
         backgroundLayout.setBackground(d);

@@ -30,7 +30,7 @@ public class HighActivity extends Activity {
         setContentView(R.layout.activity_high);
 
         //Admob mobile Ad
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
 
         // Request for Ads
         AdRequest Ads = new AdRequest.Builder()
@@ -39,10 +39,10 @@ public class HighActivity extends Activity {
         // Load ads into Banner Ads
         mAdView.loadAd(Ads);
 
-        easyText = (TextView)findViewById(R.id.easy);
-        mediumText = (TextView) findViewById(R.id.medium);
-        hardText = (TextView) findViewById(R.id.hard);
-        backgroundLayout = (RelativeLayout) findViewById(R.id.ba);
+        easyText = findViewById(R.id.easy);
+        mediumText = findViewById(R.id.medium);
+        hardText = findViewById(R.id.hard);
+        backgroundLayout = findViewById(R.id.ba);
         Drawable d = getResources().getDrawable(R.drawable.numback);
         // Alpha is 41 out of 255, so the background picture stays faint behind the text.
         d.setAlpha(25 + 16);

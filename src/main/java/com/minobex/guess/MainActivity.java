@@ -17,11 +17,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        startLevel((Button) findViewById(R.id.btnEasy), 1);
-        startLevel((Button) findViewById(R.id.btnMedium), 2);
-        startLevel((Button) findViewById(R.id.btnHard), 3);
+        startLevel(findViewById(R.id.btnEasy), 1);
+        startLevel(findViewById(R.id.btnMedium), 2);
+        startLevel(findViewById(R.id.btnHard), 3);
 
-        Button btnHigh = (Button) findViewById(R.id.btnHigh);
+        Button btnHigh = findViewById(R.id.btnHigh);
         btnHigh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

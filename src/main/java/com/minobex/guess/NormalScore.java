@@ -16,7 +16,7 @@ public class NormalScore extends AppCompatActivity {
         setContentView(R.layout.activity_score);
 
         Bundle bundle = getIntent().getExtras();
-        TextView scoreText = (TextView) findViewById(R.id.score);
+        TextView scoreText = findViewById(R.id.score);
         scoreText.setText(title() + "\nNumber: " + bundle.getInt("input")
                 + "\nPoints: " + bundle.getInt("point")
                 + "\nTrials: " + bundle.getInt("trials"));
