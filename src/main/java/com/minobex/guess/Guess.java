@@ -73,7 +73,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
         inputField = findViewById(R.id.editText);
         backgroundLayout = findViewById(R.id.ba);
         Drawable d = getResources().getDrawable(R.drawable.numback);
-        d.setAlpha(25 + 16);
+        d.setAlpha(41);
         backgroundLayout.setBackground(d);
         // One-element arrays let the anonymous listener below update these locals. trials counts
         // the winning guess too, so a first-try win records 1. T is how many misses cost 1 point

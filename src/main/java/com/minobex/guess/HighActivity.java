@@ -45,7 +45,7 @@ public class HighActivity extends Activity {
         backgroundLayout = findViewById(R.id.ba);
         Drawable d = getResources().getDrawable(R.drawable.numback);
         // Alpha is 41 out of 255, so the background picture stays faint behind the text.
-        d.setAlpha(25 + 16);
+        d.setAlpha(41);
         backgroundLayout.setBackground(d);
 
 
