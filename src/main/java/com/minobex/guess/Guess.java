@@ -76,15 +76,15 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
         d.setAlpha(41);
         backgroundLayout.setBackground(d);
         // One-element arrays let the anonymous listener below update these locals. trials counts
-        // the winning guess too, so a first-try win records 1. T is how many misses cost 1 point
-        // before misses start costing 5.
+        // the winning guess too, so a first-try win records 1. onePointMisses is how many misses
+        // cost 1 point before misses start costing 5.
         final int[] trials = {1};
-        final int[] T = {8};
+        final int[] onePointMisses = {8};
 
         // getting intent to generate guessing number
         Bundle bundle = getIntent().getExtras();
         // getExtras() returns null if the activity was started without extras. A result other than
-        // 1 to 3 leaves secret at 0 and T at 8.
+        // 1 to 3 leaves secret at 0 and onePointMisses at 8.
         int result = bundle.getInt("result");
 
         //Instantiating database handler
@@ -112,17 +112,17 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
             secret = rand.nextInt(100) + 1;
             HighPoint = e_score;
             HighTrial = e_trial;
-            T[0] = 8;
+            onePointMisses[0] = 8;
         } else if (result == 2) {
             secret = rand.nextInt(1000) + 1;
             HighPoint = m_score;
             HighTrial = m_trial;
-            T[0] = 11;
+            onePointMisses[0] = 11;
         } else if (result == 3) {
             secret = rand.nextInt(10000) + 1;
             HighPoint = h_score;
             HighTrial = h_trial;
-            T[0] = 14;
+            onePointMisses[0] = 14;
         }
 
         pointsText.setText(point[0] + " Points");
@@ -193,10 +193,10 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
 
                         // checks if player input is less than secret value
                         if (input < secret) {
-                            // The penalty rises once points fall to 50 - T. On easy (T = 8),
-                            // misses 1 to 8 cost 1 point each (50 → 42). From the 9th miss on,
-                            // each costs 5 and the points text turns red.
-                            if (point[0] <= 50 - T[0]) {
+                            // The penalty rises once points fall to 50 - onePointMisses. On
+                            // easy (8), misses 1 to 8 cost 1 point each (50 → 42). From the 9th
+                            // miss on, each costs 5 and the points text turns red.
+                            if (point[0] <= 50 - onePointMisses[0]) {
                                 failSound();
                                 point[0] = point[0] - 5;
                                 trials[0]++;
@@ -216,7 +216,7 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
 
                         // checks if player input is greater than secret value
                         else if (input > secret) {
-                            if (point[0] <= 50 - T[0]) {
+                            if (point[0] <= 50 - onePointMisses[0]) {
                                 failSound();
                                 point[0] = point[0] - 5;
                                 trials[0]++;
