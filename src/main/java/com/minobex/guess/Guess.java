@@ -248,20 +248,20 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
                                 save(e_score, m_score, h_score, e_trial, m_trial, h_trial, HighPoint, HighTrial, result);
 
                                 //new highscore
-                                Intent intent1 = new Intent(Guess.this, HighScore.class);
-                                intent1.putExtra("input", input);
-                                intent1.putExtra("point", point[0]);
-                                intent1.putExtra("trials", trials[0]);
-                                startActivity(intent1);
+                                Intent intent = new Intent(Guess.this, HighScore.class);
+                                intent.putExtra("input", input);
+                                intent.putExtra("point", point[0]);
+                                intent.putExtra("trials", trials[0]);
+                                startActivity(intent);
 
 
                             } else {
                                 //normal score mark
-                                Intent intent1 = new Intent(Guess.this, NormalScore.class);
-                                intent1.putExtra("input", input);
-                                intent1.putExtra("point", point[0]);
-                                intent1.putExtra("trials", trials[0]);
-                                startActivity(intent1);
+                                Intent intent = new Intent(Guess.this, NormalScore.class);
+                                intent.putExtra("input", input);
+                                intent.putExtra("point", point[0]);
+                                intent.putExtra("trials", trials[0]);
+                                startActivity(intent);
                             }
 
                             //displaying "input" is Correct
