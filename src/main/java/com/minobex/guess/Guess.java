@@ -286,27 +286,21 @@ public class Guess extends AppCompatActivity implements RewardedVideoAdListener{
 
         if (result == 1) {
             HighDB dB = new HighDB(high, m_score, h_score, ht, m_trial, h_trial);
-            boolean insertData = dbHandler.addData(dB);
-
-            if (insertData) {
+            if (dbHandler.addData(dB)) {
                 Toast.makeText(Guess.this, "High Score Saved", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(Guess.this, "Error Saving Data", Toast.LENGTH_LONG).show();
             }
         }else if (result == 2) {
         HighDB dB = new HighDB(e_score, high, h_score, e_trial, ht, h_trial);
-        boolean insertData = dbHandler.addData(dB);
-
-        if (insertData) {
+        if (dbHandler.addData(dB)) {
             Toast.makeText(Guess.this, "High Score Saved", Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(Guess.this, "Error Saving Data", Toast.LENGTH_LONG).show();
         }
     }else if(result == 3){
         HighDB dB = new HighDB(e_score, m_score, high, e_trial, m_trial, ht);
-        boolean insertData = dbHandler.addData(dB);
-
-        if (insertData) {
+        if (dbHandler.addData(dB)) {
             Toast.makeText(Guess.this, "High Score Saved", Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(Guess.this, "Error Saving Data", Toast.LENGTH_LONG).show();

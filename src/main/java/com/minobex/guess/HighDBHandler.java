@@ -73,8 +73,7 @@ public class HighDBHandler extends SQLiteOpenHelper {
     public Cursor getData(){
         SQLiteDatabase db = this.getReadableDatabase();
         String query = " SELECT  *  FROM " + TABLE_NAME;
-        Cursor data = db.rawQuery(query, null);
-        return data;
+        return db.rawQuery(query, null);
     }
 
     public String databaseEasyToString() {
