@@ -78,8 +78,8 @@ public class HighDBHandler extends SQLiteOpenHelper {
 
     public String databaseEasyToString() {
         SQLiteDatabase db = this.getReadableDatabase();
-        String dbString = " SELECT easy FROM " + TABLE_NAME;
-        Cursor data = db.rawQuery(dbString, null);
+        String query = " SELECT easy FROM " + TABLE_NAME;
+        Cursor data = db.rawQuery(query, null);
         if (!data.moveToFirst()) {
             data.close();
             return "";
