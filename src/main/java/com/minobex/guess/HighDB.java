@@ -21,7 +21,6 @@ public class HighDB {
         this.easyTrial = easyTrial;
         this.mediumTrial = mediumTrial;
         this.hardTrial = hardTrial;
-        this.id = id;
     }
 
     public int getEasyTrial() {
